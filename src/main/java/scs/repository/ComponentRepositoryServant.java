@@ -1,5 +1,6 @@
 package scs.repository;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -49,7 +50,7 @@ public class ComponentRepositoryServant implements ComponentRepositoryOperations
 
     public ComponentDescription[] search(Constraint[] constraint) {
         return packages.values().stream().map(pkg -> pkg.description)
-            .filter(desc -> java.util.Arrays.stream(constraint).allMatch(c -> c.value.equals(field(desc, c.key))))
+            .filter(desc -> Arrays.stream(constraint).allMatch(c -> c.value.equals(field(desc, c.key))))
             .toArray(ComponentDescription[]::new);
     }
 

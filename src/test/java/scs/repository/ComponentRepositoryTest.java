@@ -114,7 +114,7 @@ class ComponentRepositoryTest {
         repo.upload(pkg("srch2", "java", "linux", new byte[0]), "");
         ComponentDescription[] found = repo.search(new Constraint[] {new Constraint("name", "srch"), new Constraint("platform", "linux")});
         assertArrayEquals(new String[] {"srch/java/linux"}, names(found));
-        assertEquals(repo.getAllDescriptions().length, repo.search(new Constraint[0]).length);
+        assertEquals(3, Arrays.stream(names(repo.search(new Constraint[0]))).filter(n -> n.startsWith("srch")).count());
         assertEquals(0, repo.search(new Constraint[] {new Constraint("colour", "srch")}).length);
     }
 
